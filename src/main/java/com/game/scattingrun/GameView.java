@@ -217,7 +217,7 @@ public class GameView extends SurfaceView {
 			sprite.collide();
 			sprite.coincollide();
 			sprite.completeLevelOne();
-			if (Sprite.l == 1) {
+			if (Sprite.coinsRemaining == 1) {
 				// Needs at least five entries in arrayList; fewer would throw
 				// IndexOutOfBoundsException here.
 				Log.v("sam", "i1 " + sprite.arrayList.get(0));
