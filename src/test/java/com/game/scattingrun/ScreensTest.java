@@ -32,14 +32,17 @@ public class ScreensTest {
 		assertEquals(screen.getName(), next.getComponent().getClassName());
 	}
 
-	/** The splashes switch on their own thread; waits for the switch and returns how long it took. */
-	private static long millisUntilStart(Activity splash) throws InterruptedException {
+	/** The splashes switch on their own thread: nothing at once, the game screen about 3 s later. */
+	private static void assertOpensGameAfterThreeSeconds(Activity splash) throws InterruptedException {
+		assertNull(shadowOf(splash).peekNextStartedActivity());
 		long begin = System.currentTimeMillis();
 		while (shadowOf(splash).peekNextStartedActivity() == null
 				&& System.currentTimeMillis() - begin < 10000) {
 			Thread.sleep(50);
 		}
-		return System.currentTimeMillis() - begin;
+		long waited = System.currentTimeMillis() - begin;
+		assertTrue("switched after " + waited + " ms", waited >= 2500 && waited < 5000);
+		assertStarted(splash, MainScreenofGame.class);
 	}
 
 	@Test
@@ -82,10 +85,7 @@ public class ScreensTest {
 	@Test
 	public void levelOneOpensTheGameAboutThreeSecondsLater() throws Exception {
 		LevelOne splash = start(LevelOne.class);
-		assertNull(shadowOf(splash).peekNextStartedActivity());
-		long waited = millisUntilStart(splash);
-		assertTrue("switched after " + waited + " ms", waited >= 2500 && waited < 5000);
-		assertStarted(splash, MainScreenofGame.class);
+		assertOpensGameAfterThreeSeconds(splash);
 	}
 
 	@Test
@@ -109,10 +109,7 @@ public class ScreensTest {
 		LevelTwo splash = start(LevelTwo.class);
 		assertEquals(2, GameView.level);
 		assertEquals(2, LevelTwo.d);
-		assertNull(shadowOf(splash).peekNextStartedActivity());
-		long waited = millisUntilStart(splash);
-		assertTrue("switched after " + waited + " ms", waited >= 2500 && waited < 5000);
-		assertStarted(splash, MainScreenofGame.class);
+		assertOpensGameAfterThreeSeconds(splash);
 	}
 
 	@Test
