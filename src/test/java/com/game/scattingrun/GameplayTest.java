@@ -84,15 +84,15 @@ public class GameplayTest {
 	/** Draws frames until the player has landed, and lists the points won on each frame that won some. */
 	private List<Long> pointsWonInAJump() {
 		List<Long> won = new ArrayList<>();
+		long[] before = { GameView.point };
 		tap(600, 400);
-		for (int frames = 0; view.flagjumo; frames++) {
-			assertTrue("no landing after " + frames + " frames", frames < 200);
-			long before = GameView.point;
-			view.onDraw(canvas);
-			if (GameView.point > before) {
-				won.add(GameView.point - before);
+		framesUntil(() -> {
+			if (GameView.point > before[0]) {
+				won.add(GameView.point - before[0]);
 			}
-		}
+			before[0] = GameView.point;
+			return !view.flagjumo;
+		});
 		return won;
 	}
 
