@@ -69,7 +69,8 @@ public class GameView extends SurfaceView {
 
 			public void surfaceDestroyed(SurfaceHolder holder) {
 				// The loop is stopped and joined before the surface goes away. Interrupts are
-				// retried so the join always finishes.
+				// retried so the join always finishes. A finished thread cannot start again, so a
+				// new loop waits for the next surfaceCreated.
 				boolean retry = true;
 				(gameloop).setRunning(false);
 				while (retry) {
@@ -79,6 +80,7 @@ public class GameView extends SurfaceView {
 					} catch (InterruptedException e) {
 					}
 				}
+				gameloop = new GameLoop(GameView.this);
 			}
 
 			public void surfaceCreated(SurfaceHolder holder) {

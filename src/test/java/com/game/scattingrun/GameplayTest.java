@@ -114,6 +114,7 @@ public class GameplayTest {
 		view.holder = surface;
 		List<SurfaceHolder.Callback> callbacks = new ArrayList<>(
 				shadowOf(view).getFakeSurfaceHolder().getCallbacks());
+		GameLoop loop = view.gameloop;
 		callbacks.forEach(callback -> callback.surfaceCreated(surface));
 		long begin = System.currentTimeMillis();
 		while (GameView.score < 5 && System.currentTimeMillis() - begin < 5000) {
@@ -122,9 +123,19 @@ public class GameplayTest {
 		callbacks.forEach(callback -> callback.surfaceDestroyed(surface));
 
 		assertTrue(GameView.score >= 5);
-		assertFalse(view.gameloop.isAlive());
+		assertFalse(loop.isAlive());
 		assertTrue(MainScreenofGame.backgroundmusic.isPlaying());
 		assertTrue(view.x > 0);
+
+		// Back from the background: the surface is created again and frames are drawn again.
+		long scoreBefore = GameView.score;
+		callbacks.forEach(callback -> callback.surfaceCreated(surface));
+		begin = System.currentTimeMillis();
+		while (GameView.score < scoreBefore + 5 && System.currentTimeMillis() - begin < 5000) {
+			Thread.sleep(20);
+		}
+		callbacks.forEach(callback -> callback.surfaceDestroyed(surface));
+		assertTrue(GameView.score >= scoreBefore + 5);
 	}
 
 	@Test
