@@ -450,33 +450,33 @@ public class Sprite {
 			for (int uc = 0; uc < 5; uc++) {
 
 				if (item1 == uc) {
-					// An int literal selects remove(int), so this removes by position, not by
-					// value. Later entries shift down one place.
+					// remove(int) takes a position, not a value: each branch removes the position
+					// its value was found at. Later entries shift down one place.
 					arrayList.remove(0);
 					coinsRemaining--;
 					gameView.point += 10;
 					counter++;
 					break;
 				} else if (item2 == uc) {
-					arrayList.remove(1);
+					arrayList.remove(item2);
 					coinsRemaining--;
 					gameView.point += 10;
 					counter++;
 					break;
 				} else if (item3 == uc) {
-					arrayList.remove(2);
+					arrayList.remove(item3);
 					coinsRemaining--;
 					gameView.point += 10;
 					counter++;
 					break;
 				} else if (item4 == uc) {
-					arrayList.remove(3);
+					arrayList.remove(item4);
 					coinsRemaining--;
 					gameView.point += 10;
 					counter++;
 					break;
 				} else if (item5 == uc) {
-					arrayList.remove(4);
+					arrayList.remove(item5);
 					coinsRemaining--;
 					gameView.point += 10;
 					counter++;
@@ -628,10 +628,7 @@ public class Sprite {
 	}
 
 	public void downonDraw(Canvas canvas) {
-		for (int y = 0; y < BMP_COLUMNSdown; y++) {
-
-			currentFramedown = ++currentFramedown % BMP_COLUMNSdown;
-		}
+		currentFramedown = ++currentFramedown % BMP_COLUMNSdown;
 
 		int srcX = currentFramedown * downwidth;
 		int srcY = 0;

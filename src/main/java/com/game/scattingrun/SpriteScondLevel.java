@@ -459,7 +459,7 @@ public class SpriteScondLevel
 						}
 						 if (item2==uc) 
 						 {
-							 arrayLists.remove(1);
+							 arrayLists.remove(item2);
 							 ls--;
 							 Log.v("dev", "ls  "+ls);
 							 gameView.point=gameView.point+10;
@@ -468,7 +468,7 @@ public class SpriteScondLevel
 						 }
 						  if (item3==uc) 
 						 {
-							  arrayLists.remove(2);
+							  arrayLists.remove(item3);
 							  ls--;
 							  Log.v("dev", "ls  "+ls);
 							  gameView.point=gameView.point+10;
@@ -477,7 +477,7 @@ public class SpriteScondLevel
 						 }
 						 if (item4==uc) 
 						 {
-							 arrayLists.remove(3);
+							 arrayLists.remove(item4);
 							 ls--;
 							 Log.v("dev", "ls  "+ls);
 							 gameView.point=gameView.point+10;
@@ -486,7 +486,7 @@ public class SpriteScondLevel
 						 }
 						  if (item5==uc) 
 						 {
-							  arrayLists.remove(4);
+							  arrayLists.remove(item5);
 							  
 							  ls--;
 							  Log.v("dev", "ls  "+ls);
@@ -632,12 +632,7 @@ public class SpriteScondLevel
 		}
 		public void down2onDraw(Canvas canvas)
 		{
-			// Eight increments modulo 8 bring currentFramedown back to its starting value, so the
-			// same frame is drawn on every call.
-			for(int y=0;y<BMP_COLUMNSdown;y++)
-			{
 			currentFramedown = (++currentFramedown)% BMP_COLUMNSdown;
-			}
 			int srcX1 = currentFramedown * downwidth;
 			int srcY1 = 0;
 				Rect src1 = new Rect(srcX1, srcY1, srcX1 + downwidth, srcY1
