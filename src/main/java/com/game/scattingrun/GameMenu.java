@@ -59,7 +59,7 @@ public class GameMenu extends Activity implements View.OnClickListener {
 			Intent i3 = new Intent(Intent.ACTION_MAIN);
 			i3.addCategory(Intent.CATEGORY_HOME);
 			i3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			i3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			i3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivity(i3);
 			Intent intent1 = new Intent("CLOSE_ALL");
 			this.getApplicationContext().sendBroadcast(intent1);
