@@ -12,6 +12,8 @@ import android.view.WindowManager;
  */
 public class LevelOne extends Activity {
 
+	Thread ta;
+
 	@SuppressWarnings("deprecation")
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -24,7 +26,7 @@ public class LevelOne extends Activity {
 
 		// The sleep runs on its own thread so the splash stays on screen without blocking the UI.
 		// An interrupt skips the switch.
-		Thread ta = new Thread() {
+		ta = new Thread() {
 			public void run() {
 				try {
 					sleep(3000);
@@ -44,6 +46,7 @@ public class LevelOne extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		ta.interrupt();
 	}
 
 }

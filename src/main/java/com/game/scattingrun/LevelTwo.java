@@ -16,6 +16,7 @@ public class LevelTwo extends Activity {
 	GameView gv;
 	Context ctxc;
 	public static int d = 0;
+	Thread ta;
 
 	@SuppressWarnings("deprecation")
 	@Override
@@ -31,7 +32,7 @@ public class LevelTwo extends Activity {
 		// level and d both 2.
 		gv.level++;
 		d = gv.level;
-		Thread ta = new Thread() {
+		ta = new Thread() {
 			public void run() {
 				try {
 					sleep(3000);
@@ -51,6 +52,7 @@ public class LevelTwo extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		ta.interrupt();
 
 	}
 }
