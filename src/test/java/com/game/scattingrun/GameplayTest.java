@@ -100,6 +100,17 @@ public class GameplayTest {
 		return shadowOf(game).peekNextStartedActivity();
 	}
 
+	/** Creates the surface, waits up to 5 s for the loop to reach the score, then destroys it. */
+	private static void runSurfaceUntilScore(List<SurfaceHolder.Callback> callbacks, SurfaceHolder surface,
+			long score) throws InterruptedException {
+		callbacks.forEach(callback -> callback.surfaceCreated(surface));
+		long begin = System.currentTimeMillis();
+		while (GameView.score < score && System.currentTimeMillis() - begin < 5000) {
+			Thread.sleep(20);
+		}
+		callbacks.forEach(callback -> callback.surfaceDestroyed(surface));
+	}
+
 	@Test
 	public void surfaceRunsTheLoopThatDrawsFramesUntilDestroyed() throws Exception {
 		openGame(1);
@@ -115,12 +126,7 @@ public class GameplayTest {
 		List<SurfaceHolder.Callback> callbacks = new ArrayList<>(
 				shadowOf(view).getFakeSurfaceHolder().getCallbacks());
 		GameLoop loop = view.gameloop;
-		callbacks.forEach(callback -> callback.surfaceCreated(surface));
-		long begin = System.currentTimeMillis();
-		while (GameView.score < 5 && System.currentTimeMillis() - begin < 5000) {
-			Thread.sleep(20);
-		}
-		callbacks.forEach(callback -> callback.surfaceDestroyed(surface));
+		runSurfaceUntilScore(callbacks, surface, 5);
 
 		assertTrue(GameView.score >= 5);
 		assertFalse(loop.isAlive());
@@ -129,12 +135,7 @@ public class GameplayTest {
 
 		// Back from the background: the surface is created again and frames are drawn again.
 		long scoreBefore = GameView.score;
-		callbacks.forEach(callback -> callback.surfaceCreated(surface));
-		begin = System.currentTimeMillis();
-		while (GameView.score < scoreBefore + 5 && System.currentTimeMillis() - begin < 5000) {
-			Thread.sleep(20);
-		}
-		callbacks.forEach(callback -> callback.surfaceDestroyed(surface));
+		runSurfaceUntilScore(callbacks, surface, scoreBefore + 5);
 		assertTrue(GameView.score >= scoreBefore + 5);
 	}
 
