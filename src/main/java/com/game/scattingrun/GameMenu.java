@@ -14,7 +14,7 @@ import android.widget.ImageView;
  */
 public class GameMenu extends Activity implements View.OnClickListener {
 
-	ImageView play, help, exit, score;
+	ImageView play, sound, exit, score;
 	
 
 	@SuppressWarnings("deprecation")
@@ -28,11 +28,11 @@ public class GameMenu extends Activity implements View.OnClickListener {
 		setContentView(R.layout.menu);
 
 		play = (ImageView) findViewById(R.id.imgplay);
-		help = (ImageView) findViewById(R.id.imgsound);
+		sound = (ImageView) findViewById(R.id.imgsound);
 		exit = (ImageView) findViewById(R.id.imgexit);
 
 		play.setOnClickListener(this);
-		help.setOnClickListener(this);
+		sound.setOnClickListener(this);
 		exit.setOnClickListener(this);
 	}
 
@@ -46,7 +46,7 @@ public class GameMenu extends Activity implements View.OnClickListener {
 			finish();
 			System.exit(0);
 			break;
-		// The view held in help is the imgsound image, so this case opens the music screen.
+		// The sound image opens the music screen.
 		case R.id.imgsound:
 
 			Intent i2 = new Intent(GameMenu.this, GameMusic.class);
