@@ -22,7 +22,7 @@ public class GameView extends SurfaceView {
 	LevelTwo lt;
 	public GameOver go;
 
-	public static int d1 = 0;
+	public static int levelNumber = 0;
 
 	int h, h1;
 	int x = 0, x1 = 0, xl = 0, x2 = 0;
@@ -60,9 +60,9 @@ public class GameView extends SurfaceView {
 		ctx = context;
 
 		try {
-			// d is static, so reading it through lt needs no LevelTwo object. d1 takes the level
-			// number that LevelTwo stored before this view was built.
-			d1 = lt.d;
+			// levelNumber is static, so reading it through lt needs no LevelTwo object. It takes the
+			// level number that LevelTwo stored before this view was built.
+			levelNumber = lt.levelNumber;
 		} catch (Exception e) {
 		}
 		holder.addCallback(new SurfaceHolder.Callback() {
@@ -230,9 +230,9 @@ public class GameView extends SurfaceView {
 			}
 
 		}
-		// The second level is drawn only when LevelTwo set d to 2. A later visit would make it 3
-		// and match neither branch.
-		if (d1 == 2) {
+		// The second level is drawn only when LevelTwo set levelNumber to 2. A later visit would
+		// make it 3 and match neither branch.
+		if (levelNumber == 2) {
 
 			h1 = getHeight() / 2 + getHeight() / 4;
 			// backface

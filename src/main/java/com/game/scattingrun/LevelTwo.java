@@ -15,7 +15,7 @@ public class LevelTwo extends Activity {
 
 	GameView gv;
 	Context ctxc;
-	public static int d = 0;
+	public static int levelNumber = 0;
 	Thread ta;
 
 	@SuppressWarnings("deprecation")
@@ -29,9 +29,9 @@ public class LevelTwo extends Activity {
 		setContentView(R.layout.leveltwo);
 
 		// level is static, so gv is never dereferenced. Starting from 1, the first visit makes
-		// level and d both 2.
+		// level and levelNumber both 2.
 		gv.level++;
-		d = gv.level;
+		levelNumber = gv.level;
 		ta = new Thread() {
 			public void run() {
 				try {

@@ -49,7 +49,7 @@ public class GameplayTest {
 		GameView.level = 1;
 		GameView.counthurdle = 1;
 		GameView.counthurdle2 = 1;
-		LevelTwo.d = 0;
+		LevelTwo.levelNumber = 0;
 		Sprite.coinsRemaining = 5;
 		Sprite.completeFrames = 0;
 		SpriteScondLevel.ls = 5;
@@ -60,7 +60,7 @@ public class GameplayTest {
 	/** Opens the game screen as LevelOne does, or for level two as LevelTwo does after it moved the level on. */
 	private void openGame(int level) {
 		if (level == 2) {
-			GameView.level = LevelTwo.d = 2;
+			GameView.level = LevelTwo.levelNumber = 2;
 		}
 		game = Robolectric.buildActivity(MainScreenofGame.class).setup().get();
 		view = (GameView) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);

@@ -108,7 +108,7 @@ public class ScreensTest {
 		GameView.level = 1;
 		LevelTwo splash = start(LevelTwo.class);
 		assertEquals(2, GameView.level);
-		assertEquals(2, LevelTwo.d);
+		assertEquals(2, LevelTwo.levelNumber);
 		assertOpensGameAfterThreeSeconds(splash);
 	}
 
