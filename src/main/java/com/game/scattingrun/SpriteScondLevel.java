@@ -93,13 +93,13 @@ public class SpriteScondLevel
 	public int ySpeed=20;
 	public int xc=0;
 	 public int xSpeed=10;
-	 private static final long ONE_SECOND = 250L;
+	 private static final long QUARTER_SECOND = 250L;
 	  private static final long TWENTY_SECONDS2 = 250L;
 	 static  int counterc=0;
-	 static int ls=5;
+	 static int coinsRemaining=5;
 	Rect srccoins;
 	Rect dstcoins;
-	public  static int ccc=0;
+	public  static int completeFrames=0;
 	public GameView gameView;
 	boolean flagcharectercomplete2=true;
 	 AlarmManager am2;
@@ -231,8 +231,8 @@ public class SpriteScondLevel
 		 {
 			
 			 	 // Every call appends five more offsets 30 apart, continuing from z. Only the
-			 	 // first ls entries are drawn, and coincollides looks up the first row's values,
-			 	 // -200 to -80.
+			 	 // first coinsRemaining entries are drawn, and coincollides looks up the first
+			 	 // row's values, -200 to -80.
 			 	 for(int ic=0;ic<5;ic++)
 			 	 {
 			 		
@@ -396,10 +396,10 @@ public class SpriteScondLevel
 		 
 		 public void alarmstart2()
 		  {
-		      // The delay is 250 ms, whatever the constant is called. set() with the same
-		      // PendingIntent replaces an alarm that is still pending, so calls on consecutive
-		      // frames push the game over back instead of stacking alarms.
-		      am2.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + ONE_SECOND, pi2);
+		      // The delay is 250 ms. set() with the same PendingIntent replaces an alarm that is
+		      // still pending, so calls on consecutive frames push the game over back instead of
+		      // stacking alarms.
+		      am2.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + QUARTER_SECOND, pi2);
 		  }
 		 
 		 public void completeLevelTwo()
@@ -410,10 +410,10 @@ public class SpriteScondLevel
 				 {
 					 flagcharectercomplete2=false;
 					 
-					 // ccc is static, so the 30-call delay before the menu is shared by every
-					 // instance and is not reset here.
-					 ccc++;
-					 if (ccc>=30) 
+					 // completeFrames is static, so the 30-call delay before the menu is shared by
+					 // every instance and is not reset here.
+					 completeFrames++;
+					 if (completeFrames>=30) 
 					 {	
 					 Intent in=new Intent(ctx2, GameMenu.class);
 					 ctx2.startActivity(in);
@@ -444,15 +444,15 @@ public class SpriteScondLevel
 					 int item5=arrayLists.indexOf(-200+120);
 					 
 					 
-					 // Each hit removes one entry, lowers ls and adds 10 points. The break keeps
-					 // one frame from collecting more than one coin.
+					 // Each hit removes one entry, lowers coinsRemaining and adds 10 points. The break
+					 // keeps one frame from collecting more than one coin.
 					 for(int uc=0;uc<5;uc++)
 					 {
 						 if (item1==uc) 
 						 {
 							 arrayLists.remove(0);
-							 ls--;
-							 Log.v("dev", "ls  "+ls);
+							 coinsRemaining--;
+							 Log.v("dev", "coinsRemaining  "+coinsRemaining);
 							 gameView.point=gameView.point+10;
 							 counterc++;
 							 break;
@@ -460,8 +460,8 @@ public class SpriteScondLevel
 						 if (item2==uc) 
 						 {
 							 arrayLists.remove(item2);
-							 ls--;
-							 Log.v("dev", "ls  "+ls);
+							 coinsRemaining--;
+							 Log.v("dev", "coinsRemaining  "+coinsRemaining);
 							 gameView.point=gameView.point+10;
 							 counterc++;
 							 break;
@@ -469,8 +469,8 @@ public class SpriteScondLevel
 						  if (item3==uc) 
 						 {
 							  arrayLists.remove(item3);
-							  ls--;
-							  Log.v("dev", "ls  "+ls);
+							  coinsRemaining--;
+							  Log.v("dev", "coinsRemaining  "+coinsRemaining);
 							  gameView.point=gameView.point+10;
 							  counterc++;
 							  break;
@@ -478,8 +478,8 @@ public class SpriteScondLevel
 						 if (item4==uc) 
 						 {
 							 arrayLists.remove(item4);
-							 ls--;
-							 Log.v("dev", "ls  "+ls);
+							 coinsRemaining--;
+							 Log.v("dev", "coinsRemaining  "+coinsRemaining);
 							 gameView.point=gameView.point+10;
 							 counterc++;
 							 break;
@@ -488,8 +488,8 @@ public class SpriteScondLevel
 						 {
 							  arrayLists.remove(item5);
 							  
-							  ls--;
-							  Log.v("dev", "ls  "+ls);
+							  coinsRemaining--;
+							  Log.v("dev", "coinsRemaining  "+coinsRemaining);
 							  gameView.point=gameView.point+10;
 							  counterc++;
 							  break;
@@ -497,7 +497,7 @@ public class SpriteScondLevel
 					 }
 					  // When one coin is left, the row is rebuilt from the five starting offsets
 					  // and moved back to -200.
-					  if (ls==1) 
+					  if (coinsRemaining==1) 
 						 {
 							arrayLists.clear();
 							z=-200;
@@ -508,7 +508,7 @@ public class SpriteScondLevel
 								 z=z+30;	 
 								
 						 	 }
-							 ls=5;
+							 coinsRemaining=5;
 							 xc =-200;
 						}
 				 }
@@ -609,9 +609,9 @@ public class SpriteScondLevel
 			int srcY = 0;
 			srccoins = new Rect(srcX, srcY, srcX + coinwidth, srcY
 					+ coinheigth);
-			// Coins are drawn from the first ls offsets, each added to the shared scroll position
-			// xc.
-			for(int j=0;j<ls;j++)
+			// Coins are drawn from the first coinsRemaining offsets, each added to the shared scroll
+			// position xc.
+			for(int j=0;j<coinsRemaining;j++)
 				{
 				dstcoins = new Rect(xc+arrayLists.get(j),ycoin+bmpcoin.getHeight()*2+10,xc+arrayLists.get(j)+coinwidth , ycoin+bmpcoin.getHeight()*2+10	+ coinheigth);
 				canvas.drawBitmap(bmpcoin, srccoins, dstcoins, null);

@@ -52,8 +52,8 @@ public class GameplayTest {
 		LevelTwo.levelNumber = 0;
 		Sprite.coinsRemaining = 5;
 		Sprite.completeFrames = 0;
-		SpriteScondLevel.ls = 5;
-		SpriteScondLevel.ccc = 0;
+		SpriteScondLevel.coinsRemaining = 5;
+		SpriteScondLevel.completeFrames = 0;
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
 	}
 
