@@ -26,7 +26,7 @@ public class Sprite {
 
 	private static final long TWENTY_SECONDS = 1000 / 4;
 	// 1000 / 4 is 250 ms, the delay alarmstart uses.
-	private static final long ONE_SECOND = 1000 / 4;
+	private static final long QUARTER_SECOND = 1000 / 4;
 	AlarmManager am;
 	public int x = 0;
 	public int xb = 0;
@@ -124,20 +124,20 @@ public class Sprite {
 	public GameOver go;
 
 	public Sprite(Context ctx, GameView gameView, Bitmap bmpscatterboy,
-			Bitmap bmpscatterboyjump2, Bitmap bmpcoin, Bitmap bmpbonus,
-			Bitmap bmpanergy, Bitmap bmphurdal1, Bitmap bmpdown,
-			Bitmap bmphurdal2, Bitmap bmphurdal3, Bitmap bmpcompletelevel) {
+			Bitmap bmpscatterboyjump, Bitmap bmpcoin, Bitmap bmpbonus,
+			Bitmap bmpenergy, Bitmap bmphurdal1, Bitmap bmpdown,
+			Bitmap bmphurdal2, Bitmap bmphurdalcar, Bitmap bmpcompletelevel) {
 		this.ctx1 = ctx;
 		this.gameView = gameView;
 		this.bmpscatterboy = bmpscatterboy;
-		this.bmpscatterboyjump = bmpscatterboyjump2;
+		this.bmpscatterboyjump = bmpscatterboyjump;
 		this.bmpcoin = bmpcoin;
 		this.bmpbonus = bmpbonus;
-		this.bmpenergy = bmpanergy;
+		this.bmpenergy = bmpenergy;
 		this.bmphurdal1 = bmphurdal1;
 		this.bmpdown = bmpdown;
 		this.bmphurdal2 = bmphurdal2;
-		this.bmphurdalcar = bmphurdal3;
+		this.bmphurdalcar = bmphurdalcar;
 		this.bmpcompletelevel = bmpcompletelevel;
 		// Frame size is the sheet size divided by its grid. For example, a 1000-pixel-wide run
 		// sheet with 10 columns gives 100-pixel frames. The jump sheet is cut 3 by 2 and the down
@@ -152,16 +152,16 @@ public class Sprite {
 		coinheigth = bmpcoin.getHeight() / BMP_ROWS;
 		bonuswidth = bmpbonus.getWidth() / BMP_COLUMNS;
 		bonusheigth = bmpbonus.getHeight() / BMP_ROWS;
-		energywidth = bmpanergy.getWidth() / BMP_COLUMNS;
-		energyheight = bmpanergy.getHeight() / BMP_ROWS;
+		energywidth = bmpenergy.getWidth() / BMP_COLUMNS;
+		energyheight = bmpenergy.getHeight() / BMP_ROWS;
 		completelevelwidth = bmpcompletelevel.getWidth() / BMP_COLUMNS;
 		completelevelheight = bmpcompletelevel.getHeight() / BMP_ROWS2;
 		widthhurdle1 = bmphurdal1.getWidth();
 		hudle1height = bmphurdal1.getHeight();
 		widthhurdle2 = bmphurdal2.getWidth();
 		hudle2height = bmphurdal2.getHeight();
-		carwitdth = bmphurdal3.getWidth();
-		carheight = bmphurdal3.getHeight();
+		carwitdth = bmphurdalcar.getWidth();
+		carheight = bmphurdalcar.getHeight();
 		// --get the width and height of the bitmaps used--
 
 		xsize = gameView.getWidth();
@@ -425,7 +425,7 @@ public class Sprite {
 		// Reuses the same PendingIntent, so a later call replaces the pending alarm. Hitting a
 		// hurdle on several frames in a row keeps pushing the broadcast about 250 ms further out.
 		am.set(AlarmManager.ELAPSED_REALTIME_WAKEUP,
-				SystemClock.elapsedRealtime() + ONE_SECOND, pi);
+				SystemClock.elapsedRealtime() + QUARTER_SECOND, pi);
 
 	}
 
