@@ -33,7 +33,7 @@ public class CompleteLevelOne extends Activity implements Animation.AnimationLis
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.completelevelone);
 
-		myText = (TextView) findViewById(R.id.txtlevel);
+		myText = findViewById(R.id.txtlevel);
 		// The listener is attached before the animation starts, so the start callback is not
 		// missed.
 		myAnimation = AnimationUtils.loadAnimation(this, R.anim.myanim);

@@ -27,9 +27,9 @@ public class GameMenu extends Activity implements View.OnClickListener {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.menu);
 
-		play = (ImageView) findViewById(R.id.imgplay);
-		sound = (ImageView) findViewById(R.id.imgsound);
-		exit = (ImageView) findViewById(R.id.imgexit);
+		play = findViewById(R.id.imgplay);
+		sound = findViewById(R.id.imgsound);
+		exit = findViewById(R.id.imgexit);
 
 		play.setOnClickListener(this);
 		sound.setOnClickListener(this);

@@ -72,10 +72,10 @@ public class GameView extends SurfaceView {
 				// retried so the join always finishes. A finished thread cannot start again, so a
 				// new loop waits for the next surfaceCreated.
 				boolean retry = true;
-				(gameloop).setRunning(false);
+				gameloop.setRunning(false);
 				while (retry) {
 					try {
-						(gameloop).join();
+						gameloop.join();
 						retry = false;
 					} catch (InterruptedException e) {
 					}
@@ -87,8 +87,8 @@ public class GameView extends SurfaceView {
 				// Any exception from starting the loop is only printed, and the view stays up
 				// without it.
 				try {
-					(gameloop).setRunning(true);
-					(gameloop).start();
+					gameloop.setRunning(true);
+					gameloop.start();
 
 				} catch (Exception e) {
 
@@ -308,7 +308,7 @@ public class GameView extends SurfaceView {
 					flagjumo = true;
 					MainScreenofGame.backgroundmusic.pause();
 					MainScreenofGame.jump.start();
-					if ((sprite.flagcharectercomplete == false)) {
+					if (sprite.flagcharectercomplete == false) {
 						flagjumo = false;
 						flagcomplete = false;
 					}

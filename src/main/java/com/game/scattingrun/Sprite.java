@@ -202,7 +202,7 @@ public class Sprite {
 				"com.example.wakeywakey"), 0);
 
 		// ---------AlarmManager---------
-		am = (AlarmManager) (AlarmManager) ctx1
+		am = (AlarmManager) ctx1
 				.getSystemService(ctx1.ALARM_SERVICE);
 
 	}
@@ -581,7 +581,7 @@ public class Sprite {
 		update3();
 		// for bonus
 		currentFramebonus = ++currentFramebonus % 10;
-		int a = -(20);
+		int a = -20;
 		int srcX1 = currentFramebonus * bonuswidth;
 		int srcY1 = 0;
 		srcbonus = new Rect(srcX1, srcY1, srcX1 + bonuswidth, srcY1

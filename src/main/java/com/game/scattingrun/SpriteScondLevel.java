@@ -183,7 +183,7 @@ public class SpriteScondLevel
         ctx2.registerReceiver(br2, new IntentFilter("com.example.wakeywakey"));
        pi2 = PendingIntent.getBroadcast(ctx2, 0, new Intent(
             "com.example.wakeywakey"), 0);
-           am2 = (AlarmManager) (AlarmManager) ctx2.getSystemService(ctx2.ALARM_SERVICE);
+           am2 = (AlarmManager) ctx2.getSystemService(ctx2.ALARM_SERVICE);
       }
 	
 	  public void updatejump()
@@ -324,7 +324,7 @@ public class SpriteScondLevel
 		 {
 			 // Integer division gives an offset near 100; with a 1080-wide view it is 1080/10 =
 			 // 108. The view must be at least 100 pixels wide, or the inner division is by zero.
-			 float r=(float) (gameView.getWidth()/(gameView.getWidth() /100) );
+			 float r=gameView.getWidth()/(gameView.getWidth() /100);
 			 if (xh1>= ((gameView.getWidth() / 2) + r)&&xh1<= ((gameView.getWidth() / 2)+ r)+widthhurdlefire+10&&ysize>= -40)
 			 {
 				 
