@@ -557,7 +557,7 @@ public class Sprite {
 	public void coinDraw(Canvas canvas) {
 		update2();
 		// for coin
-		currentFramecoin = ++currentFramecoin % 10;
+		currentFramecoin = ++currentFramecoin % BMP_COLUMNS;
 		int srcX = currentFramecoin * coinwidth;
 		int srcY = 0;
 		srccoin = new Rect(srcX, srcY, srcX + coinwidth, srcY + coinheigth);
@@ -580,7 +580,7 @@ public class Sprite {
 	public void bonusonDraw(Canvas canvas) {
 		update3();
 		// for bonus
-		currentFramebonus = ++currentFramebonus % 10;
+		currentFramebonus = ++currentFramebonus % BMP_COLUMNS;
 		int a = -20;
 		int srcX1 = currentFramebonus * bonuswidth;
 		int srcY1 = 0;
@@ -596,7 +596,7 @@ public class Sprite {
 	public void magiconDraw(Canvas canvas) {
 		update4();
 		// for magic
-		currentFrameenergy = ++currentFrameenergy % 10;
+		currentFrameenergy = ++currentFrameenergy % BMP_COLUMNS;
 		int a = -(20 * 15);
 		int srcX1 = currentFrameenergy * energywidth;
 		int srcY1 = 0;
