@@ -262,7 +262,7 @@ public class Sprite {
 	}
 
 	// coin update
-	public void update2() {
+	public void updatecoin() {
 		// Adds five more offsets on every call, continuing from z, so the list keeps growing until
 		// coincollide clears it. Only the first five entries (-200 to -80) are ever looked up.
 		for (int ic = 0; ic < 5; ic++) {
@@ -278,7 +278,7 @@ public class Sprite {
 	}
 
 	// bonus update
-	public void update3() {
+	public void updatebonus() {
 		xb = xb + xbonus;
 		if (xb >= gameView.getWidth() + (gameView.getWidth()) / 2) {
 			xb = -20;
@@ -286,7 +286,7 @@ public class Sprite {
 	}
 
 	// energy update
-	public void update4() {
+	public void updateenergy() {
 		xm = xm + xbonus;
 		if (xm >= gameView.getWidth() + (gameView.getWidth()) / 2) {
 			xm = -300;
@@ -294,17 +294,17 @@ public class Sprite {
 	}
 
 	// hurdle1 update
-	public void update5() {
+	public void updatehurdle1() {
 		xh1 = xh1 + xhurdle1;
 		if (xh1 >= gameView.getWidth() + (gameView.getWidth()) / 2 - 50) {
 			xh1 = -30;
-			// counthurdle is static on GameView. update7 resets it to 1 when the car wraps.
+			// counthurdle is static on GameView. updatecarhurdle resets it to 1 when the car wraps.
 			GameView.counthurdle = GameView.counthurdle + 1;
 		}
 	}
 
 	// hurdle update
-	public void update6() {
+	public void updatehurdle2() {
 		xh2 = xh2 + xhurdle2;
 		if (xh2 >= gameView.getWidth() + (gameView.getWidth()) / 2 - 50) {
 			xh2 = -50;
@@ -313,7 +313,7 @@ public class Sprite {
 	}
 
 	// car hurdle
-	public void update7() {
+	public void updatecarhurdle() {
 		xhcar = xhcar + xhurdle2;
 		if (xhcar >= gameView.getWidth() + (gameView.getWidth()) / 2 - 50) {
 			xhcar = -100;
@@ -555,13 +555,13 @@ public class Sprite {
 	}
 
 	public void coinDraw(Canvas canvas) {
-		update2();
+		updatecoin();
 		// for coin
 		currentFramecoin = ++currentFramecoin % BMP_COLUMNS;
 		int srcX = currentFramecoin * coinwidth;
 		int srcY = 0;
 		srccoin = new Rect(srcX, srcY, srcX + coinwidth, srcY + coinheigth);
-		// Reads only the first coinsRemaining entries. update2 runs just before, so the list
+		// Reads only the first coinsRemaining entries. updatecoin runs just before, so the list
 		// always holds at least five.
 		for (int j = 0; j < coinsRemaining; j++) {
 			int intValue = arrayList.get(j);
@@ -578,7 +578,7 @@ public class Sprite {
 	}
 
 	public void bonusonDraw(Canvas canvas) {
-		update3();
+		updatebonus();
 		// for bonus
 		currentFramebonus = ++currentFramebonus % BMP_COLUMNS;
 		int a = -20;
@@ -594,7 +594,7 @@ public class Sprite {
 	}
 
 	public void magiconDraw(Canvas canvas) {
-		update4();
+		updateenergy();
 		// for magic
 		currentFrameenergy = ++currentFrameenergy % BMP_COLUMNS;
 		int a = -(20 * 15);
@@ -613,7 +613,7 @@ public class Sprite {
 	// hurdel1
 	public void hurdle1onDraw(Canvas canvas) {
 
-		update5();
+		updatehurdle1();
 
 		int a = -30;
 		int srcX1 = 0;
@@ -654,7 +654,7 @@ public class Sprite {
 
 	// hurdel2
 	public void hurdle2onDraw(Canvas canvas) {
-		update6();
+		updatehurdle2();
 
 		int a = -50;
 		int srcX1 = 0;
@@ -671,7 +671,7 @@ public class Sprite {
 
 	// hurdle car
 	public void carhurdleonDraw(Canvas canvas) {
-		update7();
+		updatecarhurdle();
 
 		int a = -100;
 		int srcX1 = 0;
